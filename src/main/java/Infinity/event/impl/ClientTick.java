@@ -1,0 +1,6 @@
+package Infinity.event.impl;
+
+import Infinity.event.Event;
+
+public class ClientTick extends Event{
+}

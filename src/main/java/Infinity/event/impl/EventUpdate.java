@@ -1,0 +1,7 @@
+package Infinity.event.impl;
+
+import Infinity.event.Event;
+
+public class EventUpdate extends Event {
+
+}

@@ -1,0 +1,70 @@
+package Infinity.hud.mod.TimeChanger;
+
+import Infinity.ui.clickgui.MODClickGUI;
+import Infinity.ui.clickgui.comp.ModButton;
+
+import java.awt.Color;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
+
+public class TimeChangerGUI extends GuiScreen {
+	public Minecraft mc = Minecraft.getMinecraft();
+	public FontRenderer fr = mc.fontRendererObj;
+	ArrayList<ModButton> modButtons = new ArrayList<>();
+
+	public TimeChangerGUI() {
+	}
+
+	public void initGui() {
+		super.initGui();
+
+		buttonList.add(new GuiButton(70091, 400, 60, 20, 20, "Word"));
+		buttonList.add(new GuiButton(70092, 500, 60, 20, 20, "Background"));
+
+		buttonList.add(new GuiButton(6500, 580, 30, 20, 20, ""));
+		buttonList.add(new GuiButton(6504, 550, 30, 25, 20, "back"));
+
+	}
+
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		ScaledResolution sr = new ScaledResolution(mc);
+		Gui.drawRect(200, 50, sr.getScaledWidth() - 200, sr.getScaledHeight() - 50, new Color(0, 0, 0, 100).getRGB());
+
+		Gui.drawRect(200, 50, sr.getScaledWidth() - 200, 51, new Color(0, 255, 255, 200).getRGB());
+		Gui.drawRect(200, 50, 201, sr.getScaledHeight() - 50, new Color(0, 255, 255, 200).getRGB());
+
+		Gui.drawRect(200, 400, sr.getScaledWidth() - 200, 399, new Color(0, 255, 255, 200).getRGB());
+		Gui.drawRect(600, 50, 599, sr.getScaledHeight() - 50, new Color(0, 255, 255, 200).getRGB());
+
+		fr.drawStringWithShadow("TimeChanger (Beta)", 200, 40, -1);
+
+		fr.drawString("Color", 210, 60, -1);
+
+		fr.drawString("Time:", 210, 80, -1);
+		fr.drawString("Day:", 250, 100, -1);
+		fr.drawString("Noon:", 250, 130, -1);
+		fr.drawString("Night:", 250, 160, -1);
+		fr.drawString("Midnight:", 250, 190, -1);
+		super.drawScreen(mouseX, mouseY, partialTicks);
+	}
+
+	protected void actionPerformed(GuiButton button) throws IOException {
+		super.actionPerformed(button);
+		switch (button.id) {
+		}
+		switch (button.id) {
+		case 6500: mc.displayGuiScreen(null);
+			break;
+		case 6504: mc.displayGuiScreen(new MODClickGUI());
+			break;
+		}
+	}
+
+}

@@ -1,0 +1,9 @@
+package Infinity.mod;
+
+public enum Category {
+	PLAYER,
+	HUD,
+	WORLD,
+	MISC,
+	COSMETIC
+}

@@ -1,0 +1,6 @@
+package Infinity.settings;
+
+public class Setting {
+   public String name;
+   public boolean focused;
+}
