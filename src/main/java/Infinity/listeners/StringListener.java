@@ -1,0 +1,6 @@
+package infinity.listeners;
+
+public interface StringListener {
+
+	public void stringChanged(String value);
+}
