@@ -3,8 +3,7 @@ package Infinity.event;
 public class Event {
 
 	// Hands this event to every handler registered for its class
-	public Event call() {
+	public void call() {
 		EventManager.call(this);
-		return this;
 	}
 }
