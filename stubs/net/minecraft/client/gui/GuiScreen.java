@@ -43,7 +43,7 @@ public class GuiScreen extends Gui {
 	protected void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
 		if (mouseButton != 0)
 			return;
-		for (GuiButton button : new ArrayList<GuiButton>(buttonList)) {
+		for (GuiButton button : buttonList) {
 			if (button.mousePressed(mc, mouseX, mouseY)) {
 				actionPerformed(button);
 				return;
