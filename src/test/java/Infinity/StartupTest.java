@@ -16,7 +16,8 @@ public class StartupTest {
 
 	@Test
 	public void startsOnTheStandInAsTheStartClassStartsIt() throws Exception {
-		File gameDir = Files.createTempDirectory("game").toFile();
+		// a game folder that does not exist yet, as on a fresh machine
+		File gameDir = new File(Files.createTempDirectory("game").toFile(), "new");
 		Process game = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
 				System.getProperty("java.class.path"), "net.minecraft.client.main.Main", gameDir.getPath())
 				.redirectErrorStream(true).start();
@@ -37,5 +38,6 @@ public class StartupTest {
 		// the mod menu shows one button for each of the HUD manager's 13 mods
 		assertEquals(printed, 13, printed.split("#ff0000 Disabled", -1).length - 1);
 		assertTrue(printed, printed.contains("Shutting down Infinity Client Beta v4.1"));
+		assertTrue(printed, new File(gameDir, "InfinityModConfig.properties").isFile());
 	}
 }

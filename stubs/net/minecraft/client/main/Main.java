@@ -18,6 +18,7 @@ public class Main {
 
 	public static void main(String[] args) throws IOException {
 		Minecraft mc = new Minecraft(new File(args.length > 0 ? args[0] : "."));
+		mc.mcDataDir.mkdirs();
 		mc.startGame();
 		mc.launchIntegratedServer();
 		System.out.println("Window title: " + Display.getTitle());
