@@ -30,6 +30,7 @@ import Infinity.hud.mod.TargetHUD.TargetHUDGUI;
 import Infinity.hud.mod.TestMod.TestMod;
 import Infinity.hud.mod.TestMod.TestModGUI;
 import Infinity.hud.mod.TimeChanger.TimeChangerGUI;
+import Infinity.mod.NightVision.NightVision;
 import Infinity.mod.ToggleSprint.ToggleSprint;
 import Infinity.server.ServerDataFeatured;
 import Infinity.ui.News;
@@ -157,6 +158,8 @@ public class ClientCoreTest extends ClientHost {
 			assertNull(MOD_SCREENS[i].getName(), mc.currentScreen);
 		}
 		mc.displayGuiScreen(new MODClickGUI());
+		// the window resized: the menu is laid out again
+		mc.currentScreen.setWorldAndResolution(mc, 800, 450);
 		click(211, 121);
 		assertTrue(Infinity_2.INSTANCE.hudManager.clock.isEnabled());
 		assertTrue(render().contains("212,122 #00ff00 Enabled"));
@@ -206,6 +209,7 @@ public class ClientCoreTest extends ClientHost {
 		for (HudMod m : Arrays.asList(hud.testMod, hud.fps, hud.clock, hud.coordinate, hud.cps, hud.autoRun, hud.ping))
 			m.setEnabled(true);
 		mc.thePlayer.setPosition(10.5, 64, -3.2);
+		mc.getNetHandler().getPlayerInfo(mc.thePlayer.getUniqueID()).setResponseTime(42);
 		press(mc.gameSettings.keyBindForward);
 		for (int button : new int[] { 0, 0, 1 }) {
 			mouse(0, 0, button, true);
@@ -219,7 +223,7 @@ public class ClientCoreTest extends ClientHost {
 		assertTrue(frame.contains("150,50 #0000aa X: 10 Y: 64 Z: -4"));
 		assertTrue(frame.contains("300,5 #0000aa Running (Auto)"));
 		assertTrue(mc.thePlayer.isSprinting());
-		assertTrue(frame.contains("60,100 #ffffff 0 ms"));
+		assertTrue(frame.contains("60,100 #ffffff 42 ms"));
 		assertTrue(frame.stream().anyMatch(line -> line.matches("100,150 #0000aa \\d\\d:\\d\\d")));
 		assertTrue(frame.stream().anyMatch(line -> line.matches("100,100 #0000aa \\d+ FPS")
 				&& Integer.parseInt(line.split(" ")[2]) >= 7));
@@ -234,10 +238,14 @@ public class ClientCoreTest extends ClientHost {
 		assertEquals(1, mc.gameSettings.thirdPersonView);
 		press(mc.gameSettings.SnapLook);
 		assertEquals(0, mc.gameSettings.thirdPersonView);
+		// the player's own change of view: the key toggles from there
+		mc.gameSettings.thirdPersonView = 1;
+		press(mc.gameSettings.SnapLook);
+		assertEquals(0, mc.gameSettings.thirdPersonView);
 	}
 
 	@Test
-	public void toggleSprintKeepsThePlayerSprintingOnlyWhileEnabled() {
+	public void modsOfTheModManagerActOnlyWhileEnabled() {
 		ToggleSprint toggleSprint = Infinity_2.INSTANCE.modManager.toggleSprint;
 		press(mc.gameSettings.keyBindForward);
 		assertFalse(mc.thePlayer.isSprinting());
@@ -248,6 +256,22 @@ public class ClientCoreTest extends ClientHost {
 		mc.thePlayer.setSprinting(false);
 		mc.runTick();
 		assertFalse(mc.thePlayer.isSprinting());
+
+		// Side Button Fix: side button 3 held with another button presses the second hotbar key
+		Infinity_2.INSTANCE.modManager.sideButton.setEnabled(true);
+		Mouse.setButtonState(0, true);
+		Mouse.setButtonState(3, true);
+		mc.runTick();
+		Mouse.setButtonState(0, false);
+		Mouse.setButtonState(3, false);
+		Infinity_2.INSTANCE.modManager.sideButton.setEnabled(false);
+		assertTrue(mc.gameSettings.keyBindsHotbar[1].isPressed());
+
+		NightVision nightVision = Infinity_2.INSTANCE.modManager.nightVision;
+		nightVision.setEnabled(true);
+		assertEquals(1.0F, mc.entityRenderer.getNightVisionBrightness(mc.thePlayer, 0), 0);
+		nightVision.setEnabled(false);
+		assertEquals(0.0F, mc.entityRenderer.getNightVisionBrightness(mc.thePlayer, 0), 0);
 	}
 
 	public static class Listener {

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -61,6 +63,16 @@ public class LibraryTest {
 				found.addAll(find((Container) c, type));
 		}
 		return found;
+	}
+
+	private static JDialog waitForDialog(String title) throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle()))
+					return (JDialog) w;
+		}
+		return null;
 	}
 
 	private static void press(Component target, Rectangle at) {
@@ -114,6 +126,34 @@ public class LibraryTest {
 	}
 
 	@Test
+	public void propertyGridDrawsEachRowAsItsTypeAndTellsItsListenerOnlyOfSavedEdits() throws Exception {
+		File dir = Files.createTempDirectory("grid").toFile();
+		CtrlPropertyGrid grid = new CtrlPropertyGrid(manager(new File(dir, "properties.xml"), false));
+		List<String> told = new ArrayList<String>();
+		grid.setCategory("database");
+		grid.setFinishedEditingListener(told::add);
+		grid.setCategory("window");
+		JTable table = grid.getPropertyTable();
+		// the Boolean row edited last: the String and Integer rows are still drawn as their own types
+		table.editCellAt(2, 1);
+		assertTrue(table.prepareRenderer(table.getCellRenderer(2, 1), 2, 1) instanceof JCheckBox);
+		assertEquals("My program", ((JLabel) table.prepareRenderer(table.getCellRenderer(0, 1), 0, 1)).getText());
+		assertEquals("640", ((JLabel) table.prepareRenderer(table.getCellRenderer(1, 1), 1, 1)).getText());
+		table.setValueAt("New title", 0, 1);
+		assertEquals(Arrays.asList("Finished Editing"), told);
+
+		// a file that can't be written: the error is shown and the listener is not told
+		MdlPropertyTableModel failing = new MdlPropertyTableModel(manager(new File(dir, "missing/properties.xml"), false), "window");
+		failing.setFinishedEditingListener(told::add);
+		Thread editor = new Thread(() -> failing.setValueAt("Lost title", 0, 1));
+		editor.start();
+		JDialog dialog = waitForDialog("An error has occurred");
+		SwingUtilities.invokeAndWait(() -> dialog.dispose());
+		editor.join(5000);
+		assertEquals(1, told.size());
+	}
+
+	@Test
 	public void propertyEditorEditsAValueInTheLeafGridAndDescribesTheSelectedRow() throws Exception {
 		final File xml = new File(Files.createTempDirectory("editor").toFile(), "properties.xml");
 		final PropertyManager pm = manager(xml, false);
@@ -159,6 +199,15 @@ public class LibraryTest {
 		assertEquals(Arrays.asList("second", "first"), Arrays.asList(list.getElementAt(0), list.getElementAt(1)));
 		form.clear();
 		assertEquals(0, list.getSize());
+		// closed with its button, started again and closed again
+		JButton close = null;
+		for (JButton button : find(form.getContentPane(), JButton.class))
+			if ("Close".equals(button.getText()))
+				close = button;
+		close.doClick();
+		form.start("Copying again");
+		close.doClick();
+		SwingUtilities.invokeAndWait(() -> assertFalse(form.isVisible()));
 		form.closeForm();
 		form.dispose();
 	}
@@ -167,13 +216,7 @@ public class LibraryTest {
 	public void exceptionFormShowsAnErrorDialogWithMessageAndTitle() throws Exception {
 		Thread shower = new Thread(() -> ExceptionForm.ShowException("Disk full", "Backup failed"));
 		shower.start();
-		JDialog dialog = null;
-		for (int i = 0; i < 100 && dialog == null; i++) {
-			Thread.sleep(100);
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing() && "Backup failed".equals(((JDialog) w).getTitle()))
-					dialog = (JDialog) w;
-		}
+		JDialog dialog = waitForDialog("Backup failed");
 		JOptionPane pane = find(dialog.getContentPane(), JOptionPane.class).get(0);
 		assertEquals("Disk full", pane.getMessage());
 		assertEquals(JOptionPane.ERROR_MESSAGE, pane.getMessageType());

@@ -13,12 +13,12 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
-import net.minecraft.server.integrated.IntegratedServer;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -37,7 +37,7 @@ public class Minecraft {
 	public Entity pointedEntity;
 	public GuiScreen currentScreen;
 	private final TextureManager renderEngine = new TextureManager();
-	private IntegratedServer theIntegratedServer;
+	private NetHandlerPlayClient netHandler;
 
 	public Minecraft(File mcDataDir) {
 		this.mcDataDir = mcDataDir;
@@ -62,8 +62,9 @@ public class Minecraft {
 
 	/** A single-player world with the player in it; without one the game is at the main menu. */
 	public void launchIntegratedServer() {
-		theIntegratedServer = new IntegratedServer();
 		thePlayer = new EntityPlayerSP(this);
+		netHandler = new NetHandlerPlayClient();
+		netHandler.addPlayerInfo(thePlayer.getUniqueID());
 	}
 
 	public void runTick() {
@@ -105,8 +106,8 @@ public class Minecraft {
 		return renderEngine;
 	}
 
-	public IntegratedServer getIntegratedServer() {
-		return theIntegratedServer;
+	public NetHandlerPlayClient getNetHandler() {
+		return netHandler;
 	}
 
 	public void shutdownMinecraftApplet() {

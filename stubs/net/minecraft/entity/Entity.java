@@ -1,11 +1,14 @@
-// Stand-in for Minecraft 1.8's Entity: position, riding, sneaking and sprinting state.
+// Stand-in for Minecraft 1.8's Entity: its id, position, riding, sneaking and sprinting state.
 package net.minecraft.entity;
+
+import java.util.UUID;
 
 public class Entity {
 	public double posX;
 	public double posY;
 	public double posZ;
 	public Entity ridingEntity;
+	private final UUID entityUniqueID = UUID.randomUUID();
 	private final String name;
 	private boolean sneaking;
 	private boolean sprinting;
@@ -16,6 +19,10 @@ public class Entity {
 
 	public String getName() {
 		return name;
+	}
+
+	public UUID getUniqueID() {
+		return entityUniqueID;
 	}
 
 	public void setPosition(double x, double y, double z) {

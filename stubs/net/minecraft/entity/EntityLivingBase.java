@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 
 public class EntityLivingBase extends Entity {
@@ -48,5 +49,9 @@ public class EntityLivingBase extends Entity {
 
 	public void addPotionEffect(PotionEffect potioneffectIn) {
 		activePotionsMap.put(potioneffectIn.getEffectName(), potioneffectIn);
+	}
+
+	public void removePotionEffectClient(int potionId) {
+		activePotionsMap.remove(Potion.potionTypes[potionId].getName());
 	}
 }

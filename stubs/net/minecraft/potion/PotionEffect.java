@@ -12,6 +12,10 @@ public class PotionEffect {
 		this.amplifier = amplifier;
 	}
 
+	public PotionEffect(int id, int effectDuration) {
+		this(Potion.potionTypes[id].getName(), effectDuration, 0);
+	}
+
 	public String getEffectName() {
 		return effectName;
 	}

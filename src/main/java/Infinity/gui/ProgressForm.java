@@ -87,7 +87,7 @@ public class ProgressForm extends JFrame {
         btnClose.addActionListener(new ActionListener(){
     		@Override
     		public void actionPerformed(ActionEvent e) { 
-    			progressForm.setVisible(false);
+    			ProgressForm.this.setVisible(false);
     			progressForm = null;
     		}
     	});

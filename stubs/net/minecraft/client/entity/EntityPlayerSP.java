@@ -11,9 +11,6 @@ import net.minecraft.entity.player.PlayerCapabilities;
 
 public class EntityPlayerSP extends EntityLivingBase {
 	public PlayerCapabilities capabilities = new PlayerCapabilities();
-	public double chasingPosX;
-	public double chasingPosY;
-	public double chasingPosZ;
 	private final Minecraft mc;
 
 	public EntityPlayerSP(Minecraft mcIn) {
@@ -29,8 +26,5 @@ public class EntityPlayerSP extends EntityLivingBase {
 		else if (settings.keyBindSprint.isKeyDown())
 			setSprinting(true);
 		new EventUpdate().call();
-		chasingPosX = posX;
-		chasingPosY = posY;
-		chasingPosZ = posZ;
 	}
 }

@@ -102,7 +102,9 @@ public class PropertyManager {
 			}		
 		
 		} 
-		catch (Exception e) {}
+		catch (Exception e) {
+			e.printStackTrace();
+		}
 		
 	}
 	

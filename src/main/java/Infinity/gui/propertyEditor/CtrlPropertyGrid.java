@@ -12,6 +12,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.border.Border;
+import javax.swing.table.TableCellRenderer;
 
 public class CtrlPropertyGrid extends JPanel
 {
@@ -39,13 +40,28 @@ public class CtrlPropertyGrid extends JPanel
     //Setting up the model   
     public void setCategory(String category)
     {
+        StringListener finishedEditingListener = getFinishedEditingListener();
         mdlPropertyTableModel = new MdlPropertyTableModel(propertyManager, category);
+        mdlPropertyTableModel.setFinishedEditingListener(finishedEditingListener);
         propertyTable.setModel(mdlPropertyTableModel);
     }
     
     private void loadControls()
     {
-        propertyTable = new JTable();
+        propertyTable = new JTable()
+        {
+            //Each value is drawn as its own row's type, not as the column's
+            @Override
+            public TableCellRenderer getCellRenderer(int row, int column)
+            {
+                Object value = getValueAt(row, column);
+                if (value == null)
+                {
+                    return super.getCellRenderer(row, column);
+                }
+                return getDefaultRenderer(value.getClass());
+            }
+        };
         propertyTable.addMouseListener(new MouseAdapter() {
         //Pass the property of the selected row on to the listener
         @Override

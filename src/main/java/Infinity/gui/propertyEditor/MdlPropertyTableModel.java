@@ -2,6 +2,7 @@ package infinity.gui.propertyEditor;
 
 import infinity.application.propertyManager.PropertyField;
 import infinity.application.propertyManager.PropertyManager;
+import infinity.gui.ExceptionForm;
 import infinity.listeners.StringListener;
 
 import java.util.ArrayList;
@@ -133,6 +134,8 @@ from the property manager.
         } catch(Exception ex)
         {
             ex.printStackTrace();
+            ExceptionForm.ShowException(ex);
+            return;
         }
         if(finishedEditingListener != null)
         {

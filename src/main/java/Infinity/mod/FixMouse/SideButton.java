@@ -5,6 +5,8 @@ import Infinity.event.impl.EventUpdate;
 import Infinity.mod.Category;
 import Infinity.mod.Mod;
 
+import net.minecraft.client.settings.KeyBinding;
+
 import org.lwjgl.input.Mouse;
 
 public class SideButton extends Mod {
@@ -18,7 +20,7 @@ public class SideButton extends Mod {
 		if (!this.isEnabled() || !Mouse.isButtonDown(0) && !Mouse.isButtonDown(1)
 				&& !Mouse.isButtonDown(2) && !Mouse.isButtonDown(4)) {
 		} else if (Mouse.isButtonDown(3)) {
-			mc.gameSettings.keyBindsHotbar[1].compareTo(null);
+			KeyBinding.onTick(mc.gameSettings.keyBindsHotbar[1].getKeyCode());
 		}
 	}
 }

@@ -38,6 +38,7 @@ public class MODClickGUI extends GuiScreen {
 
 	public void initGui() {
 		super.initGui();
+		this.modButtons.clear();
 		this.buttonList.add(new GuiButton(7000, 210, 60, 60, this.fr.FONT_HEIGHT + 5, "Test Mod"));
 		this.modButtons.add(new ModButton(210, 80, 60, this.fr.FONT_HEIGHT +5, Infinity_2.INSTANCE.hudManager.testMod));
 		this.buttonList.add(new GuiButton(7001, 310, 60, 60, this.fr.FONT_HEIGHT +5, "FPS"));
@@ -54,7 +55,7 @@ public class MODClickGUI extends GuiScreen {
 		this.modButtons.add(new ModButton(410, 120, 60, this.fr.FONT_HEIGHT +5, Infinity_2.INSTANCE.hudManager.potion));
 		this.buttonList.add(new GuiButton(7007, 510, 100, 60, this.fr.FONT_HEIGHT +5, "AutoRun"));
 		this.modButtons.add(new ModButton(510, 120, 60, this.fr.FONT_HEIGHT +5, Infinity_2.INSTANCE.hudManager.autoRun));
-		this.buttonList.add(new GuiButton(7008, 210, 140, 60, this.fr.FONT_HEIGHT +5, ""));
+		this.buttonList.add(new GuiButton(7008, 210, 140, 60, this.fr.FONT_HEIGHT +5, "CPS"));
 		this.modButtons.add(new ModButton(210, 160, 60, this.fr.FONT_HEIGHT +5, Infinity_2.INSTANCE.hudManager.cps));
 		this.buttonList.add(new GuiButton(7009, 310, 140, 60, this.fr.FONT_HEIGHT +5, "TimeChanger"));
 		this.modButtons.add(new ModButton(310, 160, 60, this.fr.FONT_HEIGHT +5, Infinity_2.INSTANCE.hudManager.timeChanger));

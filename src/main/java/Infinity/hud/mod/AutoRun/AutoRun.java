@@ -41,7 +41,7 @@ public class AutoRun extends HudMod
 			fr.drawString("Sneaking (Holding)", getX(), getY(), new Color(R[color], G[color], B[color]).getRGB());
 		}
 		
-		if(mc.thePlayer.isRiding())
+		if(mc.thePlayer.isRiding() && !mc.gameSettings.keyBindSprint.isKeyDown())
 		{
 			fr.drawString("Riding", getX(), getY(), -1);
 		}

@@ -15,14 +15,16 @@ public class Clock extends HudMod {
     public void draw(){
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("HH");
         DateTimeFormatter dtf2 = DateTimeFormatter.ofPattern("mm");
+        LocalTime now = LocalTime.now();
         Gui.drawRect(getX()-7,getY()-2,getX()+getWidth(),getY()+getHeight(),new Color(0,0,0,0).getRGB());
-        fr.drawString(dtf.format(LocalTime.now()) + ":" + dtf2.format(LocalTime.now()), getX(),getY(), new Color(R[color],G[color],B[color]).getRGB());
+        fr.drawString(dtf.format(now) + ":" + dtf2.format(now), getX(),getY(), new Color(R[color],G[color],B[color]).getRGB());
         super.draw();
     }
     public void renderDummy(int mouseX, int mouseY){
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("HH");
         DateTimeFormatter dtf2 = DateTimeFormatter.ofPattern("mm");
-        fr.drawString(dtf.format(LocalTime.now()) + ":" + dtf2.format(LocalTime.now()), getX(),getY(), new Color(R[color],G[color],B[color]).getRGB());
+        LocalTime now = LocalTime.now();
+        fr.drawString(dtf.format(now) + ":" + dtf2.format(now), getX(),getY(), new Color(R[color],G[color],B[color]).getRGB());
         super.renderDummy(mouseX,mouseY);
     }
     @Override

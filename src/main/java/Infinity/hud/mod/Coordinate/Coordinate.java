@@ -11,9 +11,9 @@ public class Coordinate extends HudMod {
         super("Coordinate",150,50,1);
     }
     public void draw(){
-        double x = mc.thePlayer.chasingPosX;
-        double y = mc.thePlayer.chasingPosY;
-        double z = mc.thePlayer.chasingPosZ;
+        double x = mc.thePlayer.posX;
+        double y = mc.thePlayer.posY;
+        double z = mc.thePlayer.posZ;
         int X = (int) Math.floor(x);
         int Y = (int) Math.floor(y);
         int Z = (int) Math.floor(z);

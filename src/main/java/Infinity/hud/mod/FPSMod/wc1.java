@@ -48,8 +48,8 @@ public class wc1 extends GuiScreen{
 	   @Override
 	   public void drawScreen(int mouseX , int mouseY ,float partialTicks) {
 	       ScaledResolution sr = new ScaledResolution(this.mc);
-	       super.drawScreen(mouseX, mouseY, partialTicks);
 	       Gui.drawRect(230,  100, sr.getScaledWidth() - 240, sr.getScaledHeight() - 130, new Color(0, 0, 0, 100).getRGB());
+	       super.drawScreen(mouseX, mouseY, partialTicks);
 	       this.fr.drawStringWithShadow("FPS Word Color", 230, 90, -1);
 	       this.fr.drawString("d = dark", 240, 300, -1);
 	   }

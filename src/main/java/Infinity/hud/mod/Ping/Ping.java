@@ -5,6 +5,7 @@ import Infinity.hud.mod.HudMod;
 import java.awt.Color;
 
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.network.NetworkPlayerInfo;
 
 public class Ping extends HudMod {
 
@@ -14,7 +15,8 @@ public class Ping extends HudMod {
 	public void draw()
 	{
 		Gui.drawRect(getX() - 5, getY() - 2, getX() + getWidth(), getY() + getHeight(), new Color(0,0,0,0).getRGB());
-		fr.drawString(mc.getIntegratedServer().getMaxPlayerIdleMinutes() + " ms", getX(), getY(), WordColor10.getWord10);
+		NetworkPlayerInfo info = mc.getNetHandler().getPlayerInfo(mc.thePlayer.getUniqueID());
+		fr.drawString((info == null ? 0 : info.getResponseTime()) + " ms", getX(), getY(), WordColor10.getWord10);
 		
 		 super.draw();
 	}

@@ -14,6 +14,7 @@ public class SnapLook extends HudMod{
 	@EventTarget
 	public void KeyboardEvent(){
 		 if(isEnabled() && Keyboard.getEventKey() == mc.gameSettings.SnapLook.getKeyCode()){
+			 i = mc.gameSettings.thirdPersonView == 0 ? 0 : 1;
 			 if(i==0){
 				 i++;
 				 third = i;
@@ -21,11 +22,11 @@ public class SnapLook extends HudMod{
 				 i--;
 				 third = i;
 			 }
-		 }
-		 if(third==0){
-			 mc.gameSettings.thirdPersonView = 0;
-		 }else if(third==1){
-			 mc.gameSettings.thirdPersonView = 1;
+			 if(third==0){
+				 mc.gameSettings.thirdPersonView = 0;
+			 }else if(third==1){
+				 mc.gameSettings.thirdPersonView = 1;
+			 }
 		 }
 	}
 }
