@@ -22,9 +22,9 @@ import Infinity.hud.mod.Coordinate.CoordinateGUI;
 import Infinity.hud.mod.FPSMod.FPSModGUI;
 import Infinity.hud.mod.Keystrokes.KeystrokesGUI;
 import Infinity.hud.mod.Ping.PingGUI;
-import Infinity.hud.mod.Ping.WordColor10;
+import Infinity.hud.mod.Ping.PingWordGUI;
 import Infinity.hud.mod.PotionShow.PotionGUI;
-import Infinity.hud.mod.PotionShow.WordColor6;
+import Infinity.hud.mod.PotionShow.PotionWordGUI;
 import Infinity.hud.mod.SnapLook.SnapLookGUI;
 import Infinity.hud.mod.TargetHUD.TargetHUDGUI;
 import Infinity.hud.mod.TestMod.TestMod;
@@ -196,8 +196,8 @@ public class ClientCoreTest extends ClientHost {
 		mc.thePlayer.addPotionEffect(new PotionEffect("potion.moveSpeed", 600, 0));
 		press(mc.gameSettings.keyBindSneak);
 		List<String> hud = render();
-		WordColor10.getWord10 = -1;
-		WordColor6.getWord6 = -1;
+		PingWordGUI.wordColor = -1;
+		PotionWordGUI.wordColor = -1;
 		assertEquals(hud.toString(), 15, hud.size());
 		for (String line : hud)
 			assertTrue(line, line.contains(" #aa0000 "));

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import Infinity.hud.mod.HudManager;
-import Infinity.hud.mod.PotionShow.WordColor6;
+import Infinity.hud.mod.PotionShow.PotionWordGUI;
 import Infinity.ui.clickgui.MODClickGUI;
 
 import java.io.IOException;
@@ -64,7 +64,7 @@ public class HudModsTest extends ClientHost {
 		mc.thePlayer.addPotionEffect(new PotionEffect("potion.moveSpeed", 1900, 1));
 		mc.thePlayer.addPotionEffect(new PotionEffect("potion.nightVision", 3600, 0));
 		List<String> frame = render();
-		WordColor6.getWord6 = -1;
+		PotionWordGUI.wordColor = -1;
 		assertEquals(Arrays.asList("450,100 #ffaa00 potion.moveSpeed 2 1:35", "450,109 #ffaa00 potion.nightVision 1 3:00"), frame);
 	}
 }

@@ -40,7 +40,7 @@ public class ClockGUI extends GuiScreen {
         super.actionPerformed(button);
          switch (button.id){
              case 70041:
-                 mc.displayGuiScreen(new wc4());
+                 mc.displayGuiScreen(new ClockWordGUI());
                  break;
          }
         switch (button.id){

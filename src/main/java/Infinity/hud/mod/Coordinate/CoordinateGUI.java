@@ -40,7 +40,7 @@ public class CoordinateGUI extends GuiScreen {
         super.actionPerformed(button);
         switch (button.id){
             case 70051:
-                mc.displayGuiScreen(new wc5());
+                mc.displayGuiScreen(new CoordinateWordGUI());
                 break;
         }
         switch (button.id){

@@ -42,7 +42,7 @@ public class FPSModGUI extends GuiScreen{
      super.actionPerformed(button);
     switch (button.id) {
 		case 70011:
-			mc.displayGuiScreen(new wc1());
+			mc.displayGuiScreen(new FPSModWordGUI());
 			break;
 		default:
 			break;

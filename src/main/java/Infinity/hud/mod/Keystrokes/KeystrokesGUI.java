@@ -42,7 +42,7 @@ public class KeystrokesGUI extends GuiScreen {
      super.actionPerformed(button);
     switch (button.id) {
 		case 70031:
-			mc.displayGuiScreen(new wc3());
+			mc.displayGuiScreen(new KeystrokesWordGUI());
 			break;
 		default:
 			break;

@@ -16,12 +16,12 @@ public class Ping extends HudMod {
 	{
 		Gui.drawRect(getX() - 5, getY() - 2, getX() + getWidth(), getY() + getHeight(), new Color(0,0,0,0).getRGB());
 		NetworkPlayerInfo info = mc.getNetHandler().getPlayerInfo(mc.thePlayer.getUniqueID());
-		fr.drawString((info == null ? 0 : info.getResponseTime()) + " ms", getX(), getY(), WordColor10.getWord10);
+		fr.drawString((info == null ? 0 : info.getResponseTime()) + " ms", getX(), getY(), PingWordGUI.wordColor);
 		
 		 super.draw();
 	}
 	public void renderDummy(int mouseX, int mouseY) {
-		fr.drawString( "0 ms", getX(), getY(), WordColor10.getWord10);
+		fr.drawString( "0 ms", getX(), getY(), PingWordGUI.wordColor);
 		 super.renderDummy(mouseX, mouseY);
 	}
 	public int getWidth() {

@@ -46,7 +46,7 @@ public class PingGUI extends GuiScreen {
 		 switch(button.id)
 		    {
 		    case 70101:
-		    	mc.displayGuiScreen(new WordColor10());
+		    	mc.displayGuiScreen(new PingWordGUI());
 			break;
 		    }
 		 

@@ -46,7 +46,7 @@ public class PotionGUI extends GuiScreen {
 		 switch(button.id)
 		    {
 		    case 70061:
-		    	mc.displayGuiScreen(new WordColor6());
+		    	mc.displayGuiScreen(new PotionWordGUI());
 			break;
 		    }
 		 

@@ -16,14 +16,14 @@ public class PotionShow extends HudMod {
 		for (PotionEffect effect : mc.thePlayer.getActivePotionEffects()) {
 			int seconds = effect.getDuration() / 20;
 			fr.drawString(effect.getEffectName() + " " + (effect.getAmplifier() + 1) + " " + seconds / 60 + ":"
-					+ String.format("%02d", seconds % 60), getX(), getY() + line++ * fr.FONT_HEIGHT, WordColor6.getWord6);
+					+ String.format("%02d", seconds % 60), getX(), getY() + line++ * fr.FONT_HEIGHT, PotionWordGUI.wordColor);
 		}
 		super.draw();
 	}
 
 	@Override
 	public void renderDummy(int mouseX, int mouseY) {
-		fr.drawString(name, getX(), getY(), WordColor6.getWord6);
+		fr.drawString(name, getX(), getY(), PotionWordGUI.wordColor);
 		super.renderDummy(mouseX, mouseY);
 	}
 

@@ -44,7 +44,7 @@ public class TargetHUDGUI extends GuiScreen{
 		super.actionPerformed(button);
 		switch(button.id){
 		case 70021:
-			mc.displayGuiScreen(new WordColor2());
+			mc.displayGuiScreen(new TargetHUDWordGUI());
 		}
 		switch(button.id){
 			case 6500:

@@ -1,4 +1,4 @@
-package Infinity.hud.mod.FPSMod;
+package Infinity.hud.mod.Keystrokes;
 
 import Infinity.Infinity_2;
 
@@ -12,11 +12,12 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
-public class wc1 extends GuiScreen{
+public class KeystrokesWordGUI extends GuiScreen{
 	   private Minecraft mc = Minecraft.getMinecraft();
 	   private FontRenderer fr = mc.fontRendererObj;
 
 	   private int[] button = new int[]{1, 2, 3, 4, 5, 6 ,7 , 8 ,9, 10, 11, 12, 13, 14, 15, 16};
+	   private int[] buttons2 = new int[] {17,18};
 	   private int[] x = new int[]{240, 240 + 90, 240 + 90 * 2, 240 + 90 * 3};
 	   private int[] y = new int[]{110, 160 , 210, 260};
 	   private int w = 40;
@@ -43,14 +44,16 @@ public class wc1 extends GuiScreen{
 	       this.buttonList.add(new GuiButton(this.button[15], this.x[3], this.y[3], this.w, this.h, "White"));
 	       this.buttonList.add(new GuiButton(6500, 540, 80, 20, 20, "x"));
 	       this.buttonList.add(new GuiButton(6504, 500, 80, 25, 20, "back"));
+	       this.buttonList.add(new GuiButton(this.buttons2[0], 190, 100, 40, 20, "Word"));
+	       this.buttonList.add(new GuiButton(this.buttons2[1], 185, 130, 45, 20, "Pressed"));
 	   }
 	  
 	   @Override
 	   public void drawScreen(int mouseX , int mouseY ,float partialTicks) {
 	       ScaledResolution sr = new ScaledResolution(this.mc);
-	       Gui.drawRect(230,  100, sr.getScaledWidth() - 240, sr.getScaledHeight() - 130, new Color(0, 0, 0, 100).getRGB());
 	       super.drawScreen(mouseX, mouseY, partialTicks);
-	       this.fr.drawStringWithShadow("FPS Word Color", 230, 90, -1);
+	       Gui.drawRect(230,  100, sr.getScaledWidth() - 240, sr.getScaledHeight() - 130, new Color(0, 0, 0, 100).getRGB());
+	       this.fr.drawStringWithShadow("Keystrokes Word Color", 230, 90, -1);
 	       this.fr.drawString("d = dark", 240, 300, -1);
 	   }
 	  
@@ -59,60 +62,63 @@ public class wc1 extends GuiScreen{
 	       super.actionPerformed(button);
 	      switch (button.id) {
 	      case 1:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 0;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 0;
 	    	  break;
 	      case 2:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 1;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 1;
 	    	  break;
 	      case 3:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 2;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 2;
 	    	  break;
 	      case 4:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 3;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 3;
 	    	  break;
 	      case 5:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 4;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 4;
 	    	  break;
 	      case 6:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 5;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 5;
 	    	  break;
 	      case 7:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 6;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 6;
 	    	  break;
 	      case 8:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 7;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 7;
 	    	  break;
 	      case 9:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 8;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 8;
 	    	  break;
 	      case 10:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 9;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 9;
 	    	  break;
 	      case 11:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 10;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 10;
 	    	  break;
 	      case 12:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 11;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 11;
 	    	  break;
 	      case 13:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 12;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 12;
 	    	  break;
 	      case 14:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 13;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 13;
 	    	  break;
 	      case 15:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 14;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 14;
 	    	  break;
 	      case 16:
-	    	  Infinity_2.INSTANCE.hudManager.fps.color = 15;
+	    	  Infinity_2.INSTANCE.hudManager.keystrokes.color = 15;
 	    	  break;
 	      }
 	      switch (button.id) {
+	      case 17:
+	    	  mc.displayGuiScreen(new KeystrokesWordGUI());
+	    	  break;
 	      case 6500:
 	          Minecraft.getMinecraft().displayGuiScreen(null);
 	          break;
 	      case 6504://moduleへ戻る
-	          Minecraft.getMinecraft().displayGuiScreen(new FPSModGUI());
+	          Minecraft.getMinecraft().displayGuiScreen(new KeystrokesGUI());
 	          break;
 	      default:
 	          break;

@@ -12,7 +12,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
-public class wc4 extends GuiScreen {
+public class ClockWordGUI extends GuiScreen {
     private Minecraft mc = Minecraft.getMinecraft();
     private FontRenderer fr = mc.fontRendererObj;
     private int[] button = {1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16};

@@ -10,7 +10,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
-public class WordColor10 extends GuiScreen{
+public class PingWordGUI extends GuiScreen{
 	
 	private Minecraft mc;
 	private FontRenderer fr;
@@ -34,8 +34,8 @@ public class WordColor10 extends GuiScreen{
 	private int Pink = new Color(255,85,255).getRGB();
 	private int Yellow = new Color(255,255,85).getRGB();
 	private int White = new Color(255,255,255).getRGB();
-	public static int getWord10 = -1;
-    public WordColor10(){
+	public static int wordColor = -1;
+    public PingWordGUI(){
     	mc = Minecraft.getMinecraft();
     	fr = mc.fontRendererObj;
     	
@@ -77,52 +77,52 @@ public class WordColor10 extends GuiScreen{
     	 switch (button.id)
     	    {
     	    case 1:
-    	    	getWord10 = Black;
+    	    	wordColor = Black;
     	    	break;
     	    case 2:
-    	    	getWord10 = dBlue;
+    	    	wordColor = dBlue;
     	    	break;
     	    case 3:
-    	    	getWord10 = dGreen;
+    	    	wordColor = dGreen;
     	    	break;
     	   case 4:
-    		   getWord10 = dAqua;
+    		   wordColor = dAqua;
     	    	break;
     	    case 5:
-    	    	getWord10 = Red;
+    	    	wordColor = Red;
     	    	break;
     	    case 6:
-    	    	getWord10 = Purple;
+    	    	wordColor = Purple;
     	    	break;
     	    case 7:
-    	    	getWord10 = Gold;
+    	    	wordColor = Gold;
     	    	break;
     	    case 8:
-    	    	getWord10 = Gray;
+    	    	wordColor = Gray;
     	    	break;
     	    case 9:
-    	    	getWord10 = dGray;
+    	    	wordColor = dGray;
     	    	break;
     	    case 10:
-    	    	getWord10 = Blue;
+    	    	wordColor = Blue;
     	    	break;
     	    case 11:
-    	    	getWord10 = Green;
+    	    	wordColor = Green;
     	    	break;
     	    case 12:
-    	    	getWord10 = Aqua;
+    	    	wordColor = Aqua;
     	    	break;
     	    case 13:
-    	    	getWord10 = Orange;
+    	    	wordColor = Orange;
     	    	break;
     	    case 14:
-    	    	getWord10 = Pink;
+    	    	wordColor = Pink;
     	    	break;
     	   case 15:
-    	    	getWord10 = Yellow;
+    	    	wordColor = Yellow;
     	    	break;
     	    case 16:
-    	    	getWord10 = White;
+    	    	wordColor = White;
     	    	break;
     	    }
     	 switch(button.id)

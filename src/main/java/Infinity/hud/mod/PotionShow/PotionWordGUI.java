@@ -10,7 +10,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
-public class WordColor6 extends GuiScreen{
+public class PotionWordGUI extends GuiScreen{
 	
 	private Minecraft mc;
 	private FontRenderer fr;
@@ -34,8 +34,8 @@ public class WordColor6 extends GuiScreen{
 	private int Pink = new Color(255,85,255).getRGB();
 	private int Yellow = new Color(255,255,85).getRGB();
 	private int White = new Color(255,255,255).getRGB();
-	public static int getWord6 = -1;
-    public WordColor6(){
+	public static int wordColor = -1;
+    public PotionWordGUI(){
     	mc = Minecraft.getMinecraft();
     	fr = mc.fontRendererObj;
     	
@@ -77,52 +77,52 @@ public class WordColor6 extends GuiScreen{
     	 switch (button.id)
     	    {
     	    case 1:
-    	    	getWord6 = Black;
+    	    	wordColor = Black;
     	    	break;
     	    case 2:
-    	    	getWord6 = dBlue;
+    	    	wordColor = dBlue;
     	    	break;
     	    case 3:
-    	    	getWord6 = dGreen;
+    	    	wordColor = dGreen;
     	    	break;
     	   case 4:
-    		   getWord6 = dAqua;
+    		   wordColor = dAqua;
     	    	break;
     	    case 5:
-    	    	getWord6 = Red;
+    	    	wordColor = Red;
     	    	break;
     	    case 6:
-    	    	getWord6 = Purple;
+    	    	wordColor = Purple;
     	    	break;
     	    case 7:
-    	    	getWord6 = Gold;
+    	    	wordColor = Gold;
     	    	break;
     	    case 8:
-    	    	getWord6 = Gray;
+    	    	wordColor = Gray;
     	    	break;
     	    case 9:
-    	    	getWord6 = dGray;
+    	    	wordColor = dGray;
     	    	break;
     	    case 10:
-    	    	getWord6 = Blue;
+    	    	wordColor = Blue;
     	    	break;
     	    case 11:
-    	    	getWord6 = Green;
+    	    	wordColor = Green;
     	    	break;
     	    case 12:
-    	    	getWord6 = Aqua;
+    	    	wordColor = Aqua;
     	    	break;
     	    case 13:
-    	    	getWord6 = Orange;
+    	    	wordColor = Orange;
     	    	break;
     	    case 14:
-    	    	getWord6 = Pink;
+    	    	wordColor = Pink;
     	    	break;
     	   case 15:
-    	    	getWord6 = Yellow;
+    	    	wordColor = Yellow;
     	    	break;
     	    case 16:
-    	    	getWord6 = White;
+    	    	wordColor = White;
     	    	break;
     	    }
     	 switch(button.id)
