@@ -95,7 +95,7 @@ public class HudMod {
 		this.enabled = enabled;
 	}
 	
-	public void enabled() {
+	public void toggle() {
 		this.setEnabled(!enabled);
 	}
 	

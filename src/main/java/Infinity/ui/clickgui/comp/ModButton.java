@@ -30,6 +30,6 @@ public class ModButton {
 
 	public void onClick(int mouseX, int mouseY, int button) {
 		if (button == 0 && mouseX >= x && mouseX <= x + w && mouseY >= y && mouseY <= y + h)
-			m.enabled();
+			m.toggle();
 	}
 }
