@@ -93,7 +93,7 @@ public class SettingsFile {
 		NodeList nl = rootElement.getChildNodes();
 		for (int rep = 0; rep < nl.getLength(); rep++)
 		{
-		  Node n = (Node)nl.item(rep);
+		  Node n = nl.item(rep);
 		  if (n.getNodeType() != Node.ELEMENT_NODE) continue;
 		  
 		 
@@ -120,7 +120,7 @@ public class SettingsFile {
 		Iterator<Map.Entry<String,String>> iter = hashSettings.entrySet( ).iterator( );
 		while (iter.hasNext())
 		{
-			Map.Entry<String,String> pairs = (Map.Entry<String,String>)iter.next(  );
+			Map.Entry<String,String> pairs = iter.next(  );
 						
 			child = doc.createElement( pairs.getKey(  ).toString(  ) );
 			child.setTextContent( pairs.getValue(  ).toString(  ) );

@@ -23,9 +23,7 @@ public class MySQLDataAdapter implements DataAdapter {
 			throw new SQLException("Could not Initialize driver");
 		}
 		
-		Connection conn = DriverManager.getConnection(url, userName, password);
-		
-		return conn;
+		return DriverManager.getConnection(url, userName, password);
 	}
 
 	@Override

@@ -22,9 +22,7 @@ public class PostgreSQLDataAdapter implements DataAdapter {
 			throw new SQLException("Could not Initialize driver");
 		}
 		
-		Connection conn = DriverManager.getConnection(url, userName, password);
-		
-		return conn;
+		return DriverManager.getConnection(url, userName, password);
 	}
 
 	@Override

@@ -41,12 +41,12 @@ public class News extends GuiScreen {
 		if (mc.thePlayer == null) {
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			this.mc.getTextureManager().bindTexture(new ResourceLocation("Infinity/main_menu.jpg"));
-			Gui.drawModalRectWithCustomSizedTexture(0, 0, 0.0F, 0.0F, this.width, this.height, (float) this.width,
-					(float) this.height);
+			Gui.drawModalRectWithCustomSizedTexture(0, 0, 0.0F, 0.0F, this.width, this.height, this.width,
+					this.height);
 			GlStateManager.pushMatrix();
-			GlStateManager.translate((float) this.width / 2.0F, (float) this.height / 2.0F, 0.0F);
+			GlStateManager.translate(this.width / 2.0F, this.height / 2.0F, 0.0F);
 			GlStateManager.scale(3.0F, 3.0F, 1.0F);
-			GlStateManager.translate(-((float) this.width / 2.0F), -((float) this.height / 2.0F), 0.0F);
+			GlStateManager.translate(-(this.width / 2.0F), -(this.height / 2.0F), 0.0F);
 			GlStateManager.popMatrix();
 		}
 

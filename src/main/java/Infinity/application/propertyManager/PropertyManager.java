@@ -26,14 +26,13 @@ public class PropertyManager {
 	
 	public String getPropertyValue(String category, String name) {
 		String propertyName = category.toLowerCase() + "::" + name.toLowerCase();
-		String returnString = "";
 		
 		
 		if ((propertyItems != null) && propertyItems.containsKey(propertyName)) {
 			return propertyItems.get(propertyName).getValue();
 		}
 		
-		return returnString;
+		return "";
 		
 	}
 
@@ -56,7 +55,7 @@ public class PropertyManager {
 		
 		
 		if (propertyItems.containsKey(propertyName)) {
-			PropertyField field = (PropertyField)propertyItems.get(propertyName);
+			PropertyField field = propertyItems.get(propertyName);
 			field.setValue( value );
 		}
 	}

@@ -37,7 +37,7 @@ public class ModConfig {
 		}
 		for (String key : properties.stringPropertyNames()) {
 			String value = properties.getProperty(key);
-			config.put(key, key.endsWith(" enabled") ? (Object) Boolean.valueOf(value) : (Object) Integer.valueOf(value));
+			config.put(key, key.endsWith(" enabled") ? Boolean.valueOf(value) : Integer.valueOf(value));
 		}
 	}
 
