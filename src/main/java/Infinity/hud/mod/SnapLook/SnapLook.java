@@ -6,7 +6,7 @@ import Infinity.hud.mod.HudMod;
 import org.lwjgl.input.Keyboard;
 
 public class SnapLook extends HudMod{
-	private int i = 0, third = mc.gameSettings.thirdPersonView;
+	private int view = 0, third = mc.gameSettings.thirdPersonView;
 	public SnapLook(){
 		super("SnapLook", 0, 0, 1);
 	}
@@ -14,13 +14,13 @@ public class SnapLook extends HudMod{
 	@EventTarget
 	public void KeyboardEvent(){
 		 if(isEnabled() && Keyboard.getEventKey() == mc.gameSettings.SnapLook.getKeyCode()){
-			 i = mc.gameSettings.thirdPersonView == 0 ? 0 : 1;
-			 if(i==0){
-				 i++;
-				 third = i;
-			 }else if(i==1){
-				 i--;
-				 third = i;
+			 view = mc.gameSettings.thirdPersonView == 0 ? 0 : 1;
+			 if(view==0){
+				 view++;
+				 third = view;
+			 }else if(view==1){
+				 view--;
+				 third = view;
 			 }
 			 if(third==0){
 				 mc.gameSettings.thirdPersonView = 0;
