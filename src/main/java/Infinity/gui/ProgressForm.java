@@ -22,7 +22,6 @@ public class ProgressForm extends JFrame {
 	
 	private JButton btnClose;
 	private JList<Object> lstProgress;
-	private ProgressForm progressForm;
 	
 	private StringListener progressListener;
 	
@@ -32,7 +31,6 @@ public class ProgressForm extends JFrame {
 
 	public ProgressForm () {
 	        		
-		this.progressForm = this;
 		
         // dispose the frame when it is closed
 		setDefaultCloseOperation( WindowConstants.DISPOSE_ON_CLOSE );
@@ -52,7 +50,6 @@ public class ProgressForm extends JFrame {
 		
 	public void closeForm() {
 		this.setVisible(false);
-		progressForm = null;
 	}
 	
 	public void clear() {
@@ -88,7 +85,6 @@ public class ProgressForm extends JFrame {
     		@Override
     		public void actionPerformed(ActionEvent e) { 
     			ProgressForm.this.setVisible(false);
-    			progressForm = null;
     		}
     	});
         
